@@ -1,0 +1,38 @@
+package pelrenex.opa.creativetab;
+
+import pelrenex.opa.ElementsOpaMod;
+import pelrenex.opa.item.ItemIcon;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsOpaMod.ModElement.Tag
+public class TabOPATotems extends ElementsOpaMod.ModElement {
+
+	public TabOPATotems(ElementsOpaMod instance) {
+		super(instance, 20);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new CreativeTabs("tabopa_totems") {@SideOnly(Side.CLIENT)
+		@Override
+		public ItemStack func_78016_d() {
+			return new ItemStack(ItemIcon.block, (int) (1));
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		public boolean hasSearchBar() {
+			return false;
+		}
+
+	};
+
+	}
+
+	public static CreativeTabs tab;
+
+}
