@@ -1,0 +1,39 @@
+package pelrenex.opa.item;
+
+import pelrenex.opa.ElementsOpaMod;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsOpaMod.ModElement.Tag
+public class ItemIcon extends ElementsOpaMod.ModElement {
+	@GameRegistry.ObjectHolder("opa:icon")
+	public static final Item block = null;
+
+	public ItemIcon(ElementsOpaMod instance) {
+		super(instance, 1);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("opa:icon", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77655_b("icon");
+			setRegistryName("icon");
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package pelrenex.opa.item;
+
+import pelrenex.opa.ElementsOpaMod;
+import pelrenex.opa.creativetab.TabOPAEVENT;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsOpaMod.ModElement.Tag
+public class ItemPumpkinLauncher extends ElementsOpaMod.ModElement {
+	@GameRegistry.ObjectHolder("opa:pumpkin_launcher")
+	public static final Item block = null;
+
+	public ItemPumpkinLauncher(ElementsOpaMod instance) {
+		super(instance, 24);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("opa:pumpkin_launcher", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77655_b("pumpkin_launcher");
+			setRegistryName("pumpkin_launcher");
+			func_77637_a(TabOPAEVENT.tab);
+		}
+	}
+}

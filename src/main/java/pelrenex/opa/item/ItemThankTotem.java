@@ -1,0 +1,41 @@
+package pelrenex.opa.item;
+
+import pelrenex.opa.ElementsOpaMod;
+import pelrenex.opa.creativetab.TabPrizes;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsOpaMod.ModElement.Tag
+public class ItemThankTotem extends ElementsOpaMod.ModElement {
+	@GameRegistry.ObjectHolder("opa:thank_totem")
+	public static final Item block = null;
+
+	public ItemThankTotem(ElementsOpaMod instance) {
+		super(instance, 23);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("opa:thank_totem", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77655_b("thank_totem");
+			setRegistryName("thank_totem");
+			func_77637_a(TabPrizes.tab);
+		}
+	}
+}

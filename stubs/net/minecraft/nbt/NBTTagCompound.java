@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2: holds only what the opa mod and standin.Game call.
+package net.minecraft.nbt;
+
+public class NBTTagCompound {
+}

@@ -1,0 +1,33 @@
+// Stand-in for Forge 1.12.2: holds only what the opa mod and standin.Game call.
+package net.minecraftforge.fml.common.discovery;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+// the mod's classes by the annotations they carry
+public class ASMDataTable {
+	private final Map<String, Set<ASMData>> byAnnotation = new HashMap<>();
+
+	public void addASMData(String annotationName, String className) {
+		byAnnotation.computeIfAbsent(annotationName, name -> new HashSet<>()).add(new ASMData(className));
+	}
+
+	public Set<ASMData> getAll(String annotationName) {
+		return byAnnotation.getOrDefault(annotationName, Collections.emptySet());
+	}
+
+	public static class ASMData {
+		private final String className;
+
+		ASMData(String className) {
+			this.className = className;
+		}
+
+		public String getClassName() {
+			return className;
+		}
+	}
+}
