@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class OpaMod {
 	public static final String MODID = "opa";
 	public static final String VERSION = "1.0.0";
-	@SidedProxy(clientSide = "pelrenex.opa.ClientProxyOpaMod")
+	@SidedProxy(clientSide = "pelrenex.opa.ClientProxyOpaMod", serverSide = "pelrenex.opa.ServerProxyOpaMod")
 	public static IProxyOpaMod proxy;
 	@Mod.Instance(MODID)
 	public static OpaMod instance;

@@ -22,6 +22,7 @@ import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.client.model.obj.OBJLoader;
+import net.minecraftforge.fml.common.SidedProxy;
 import pelrenex.opa.block.BlockBlackstoneGlow;
 import pelrenex.opa.block.BlockBluestoneGlow;
 import pelrenex.opa.block.BlockRedstoneglow;
@@ -44,8 +45,10 @@ public class OpaModTest {
 	}
 
 	@Test
-	public void startLoadsTheModWithItsProxyElementsHoldersAndModels() {
+	public void startLoadsTheModWithItsProxyElementsHoldersAndModels() throws Exception {
 		assertTrue(OpaMod.proxy instanceof ClientProxyOpaMod);
+		String serverSide = OpaMod.class.getField("proxy").getAnnotation(SidedProxy.class).serverSide();
+		assertTrue(Class.forName(serverSide).getDeclaredConstructor().newInstance() instanceof IProxyOpaMod);
 		assertEquals(40, OpaMod.instance.elements.elements.size());
 		assertEquals(Collections.singleton("opa"), OBJLoader.INSTANCE.enabledDomains);
 		assertEquals(3, game.blocks.size());

@@ -9,5 +9,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface SidedProxy {
-	String clientSide();
+	String clientSide() default "";
+
+	String serverSide() default "";
 }
