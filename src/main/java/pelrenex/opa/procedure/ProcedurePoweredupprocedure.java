@@ -40,8 +40,8 @@ public class ProcedurePoweredupprocedure extends ElementsOpaMod.ModElement {
 						.func_192778_a(new ResourceLocation(("opa:poweredup")));
 				AdvancementProgress _ap = ((EntityPlayerMP) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					for (String criteria : _ap.func_192107_d())
-						((EntityPlayerMP) entity).func_192039_O().func_192750_a(_adv, criteria);
+					for (String _criterion : _ap.func_192107_d())
+						((EntityPlayerMP) entity).func_192039_O().func_192750_a(_adv, _criterion);
 				}
 			}
 		}
